@@ -1,0 +1,15 @@
+package nc.isis.document.util.services.feign;
+
+import nc.core.util.config.FeignConfig;
+import nc.isis.document.util.services.DocumentControllerService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * Client for documentService built with FeignConfig. Its paths come from
+ * DocumentControllerService.
+ */
+@FeignClient(value = "documentService", configuration = FeignConfig.class)
+public interface DocumentFeignService extends DocumentControllerService
+{
+}
