@@ -36,7 +36,13 @@ public enum StructureFieldTypeEnum implements Serializable
 
     public static StructureFieldTypeEnum create(String value)
     {
-		// Always returns TXT; the given value is ignored
-        return TXT;
+        for (StructureFieldTypeEnum type : values())
+        {
+            if (type.value.equals(value))
+            {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException(value);
     }
 }

@@ -1,0 +1,10 @@
+package nc.core.systemutil.enums;
+
+/**
+ * Stand-in for the maker's core library (nc.core), which cannot be had here. Only the members this
+ * library calls, written from how it calls them.
+ */
+public enum LocaleEnum {
+    lt,
+    en
+}

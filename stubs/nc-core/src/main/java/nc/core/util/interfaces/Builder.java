@@ -1,0 +1,10 @@
+package nc.core.util.interfaces;
+
+/**
+ * Stand-in for the maker's core library (nc.core), which cannot be had here. Only the members this
+ * library calls, written from how it calls them.
+ */
+public interface Builder<T> {
+
+    T build();
+}
