@@ -203,7 +203,10 @@ public class DocumentController implements DocumentControllerService {
      * A link for each document of the type whose display field holds the query in the locale.
      */
     private List<DocumentFieldLinkDetails> links(String documentTypeName, String fieldName, LocaleEnum locale, String query) {
-        return ofType(documentTypeName).map(d -> link(d, d.getField(fieldName), DocumentFieldDetailsUtils.getFieldValue(d.getField(fieldName), locale)))
+        return ofType(documentTypeName).map(d -> {
+                    DocumentFieldDetails field = d.getField(fieldName);
+                    return link(d, field, DocumentFieldDetailsUtils.getFieldValue(field, locale));
+                })
                 .filter(l -> query == null || l.getValue().contains(query))
                 .toList();
     }
