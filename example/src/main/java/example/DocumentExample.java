@@ -75,8 +75,13 @@ public class DocumentExample {
     public static void main(String[] args) {
         ConfigurableApplicationContext context = new SpringApplicationBuilder(DocumentExample.class)
                 .properties("server.port=8089",
-                        "spring.main.allow-bean-definition-overriding=true",
-                        "spring.cloud.openfeign.client.config.documentService.url=http://localhost:${server.port}")
+                        "spring.cloud.openfeign.client.config.documentFeignService.url=http://localhost:${server.port}",
+                        "spring.cloud.openfeign.client.config.documentTypeFeignService.url=http://localhost:${server.port}",
+                        "spring.cloud.openfeign.client.config.documentTypeGroupFeignService.url=http://localhost:${server.port}",
+                        "spring.cloud.openfeign.client.config.structureFeignService.url=http://localhost:${server.port}",
+                        "spring.cloud.openfeign.client.config.tagFeignService.url=http://localhost:${server.port}",
+                        "spring.cloud.openfeign.client.config.documentPermissionFeignService.url=http://localhost:${server.port}",
+                        "spring.cloud.openfeign.client.config.documentResourceTypeFeignService.url=http://localhost:${server.port}")
                 .run(args);
         DocumentFeignService documents = context.getBean(DocumentFeignService.class);
         DocumentTypeGroupFeignService groups = context.getBean(DocumentTypeGroupFeignService.class);

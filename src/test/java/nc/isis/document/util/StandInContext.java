@@ -3,6 +3,7 @@ package nc.isis.document.util;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
+import java.util.List;
 
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.cloud.openfeign.EnableFeignClients;
@@ -15,8 +16,7 @@ import stubs.documentservice.DocumentServiceApplication;
  * One Spring Boot context for the tests that extend it: the stand-in document service on a free
  * local port, and the library's Feign clients pointed at it, so every call goes over HTTP.
  */
-@SpringBootTest(classes = {DocumentServiceApplication.class, StandInContext.Clients.class}, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
-        properties = "spring.main.allow-bean-definition-overriding=true")
+@SpringBootTest(classes = {DocumentServiceApplication.class, StandInContext.Clients.class}, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 public abstract class StandInContext {
 
     private static final int PORT = freePort();
@@ -29,7 +29,10 @@ public abstract class StandInContext {
     @DynamicPropertySource
     static void servicePort(DynamicPropertyRegistry registry) {
         registry.add("server.port", () -> PORT);
-        registry.add("spring.cloud.openfeign.client.config.documentService.url", () -> "http://localhost:" + PORT);
+        for (String client : List.of("documentFeignService", "documentPermissionFeignService", "documentResourceTypeFeignService", "documentTypeFeignService",
+                "documentTypeGroupFeignService", "structureFeignService", "tagFeignService")) {
+            registry.add("spring.cloud.openfeign.client.config." + client + ".url", () -> "http://localhost:" + PORT);
+        }
     }
 
     private static int freePort() {

@@ -8,7 +8,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 /**
  * Client for documentService built with FeignConfig. Its paths come from PermissionService.
  */
-@FeignClient(value = "documentService", configuration = FeignConfig.class)
+@FeignClient(value = "documentService", contextId = "documentPermissionFeignService", configuration = FeignConfig.class)
 public interface DocumentPermissionFeignService extends PermissionService
 {
 }

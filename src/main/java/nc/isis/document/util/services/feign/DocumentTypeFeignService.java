@@ -9,7 +9,7 @@ import org.springframework.cloud.openfeign.FeignClient;
  * Client for documentService built with FeignConfig. Its paths come from
  * DocumentTypeControllerService.
  */
-@FeignClient(value = "documentService", configuration = FeignConfig.class)
+@FeignClient(value = "documentService", contextId = "documentTypeFeignService", configuration = FeignConfig.class)
 public interface DocumentTypeFeignService extends DocumentTypeControllerService
 {
 }

@@ -9,7 +9,7 @@ import org.springframework.cloud.openfeign.FeignClient;
  * Client for documentService built with FeignConfig. Its paths come from
  * DocumentTypeGroupControllerService.
  */
-@FeignClient(value = "documentService", configuration = FeignConfig.class)
+@FeignClient(value = "documentService", contextId = "documentTypeGroupFeignService", configuration = FeignConfig.class)
 public interface DocumentTypeGroupFeignService extends DocumentTypeGroupControllerService
 {
 

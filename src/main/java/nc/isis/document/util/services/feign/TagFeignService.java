@@ -8,7 +8,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 /**
  * Client for documentService built with FeignConfig. Its paths come from TagControllerService.
  */
-@FeignClient(value = "documentService", configuration = FeignConfig.class)
+@FeignClient(value = "documentService", contextId = "tagFeignService", configuration = FeignConfig.class)
 public interface TagFeignService extends TagControllerService
 {
 }
