@@ -47,15 +47,22 @@ public class DocumentDetailsUtils
     }
 
     /**
-     * Clears version and field ids in place so a save creates a new version instead of overwriting
-     * the current one. Every field must have a value with a non-null value list.
+     * Clears version and field ids in place, subfields included, so a save creates a new version
+     * instead of overwriting the current one. Every field must have a value with a non-null value
+     * list.
      */
     public static DocumentDetails prepareDocumentForNewVersion(DocumentDetails document)
     {
         document.setNewVersion(true);
         document.setVersionId(null);
-        for (DocumentFieldDetails documentFieldDetails : document.getFieldList())
+        List<DocumentFieldDetails> fieldList = new ArrayList<>(document.getFieldList());
+        for (int i = 0; i < fieldList.size(); i++)
         {
+            DocumentFieldDetails documentFieldDetails = fieldList.get(i);
+            if (documentFieldDetails.getFieldList() != null)
+            {
+                fieldList.addAll(documentFieldDetails.getFieldList());
+            }
             documentFieldDetails.setDocumentFieldId(null);
             for (StringValueDetails stringValueDetails : documentFieldDetails.getValue().getValueList())
             {

@@ -49,7 +49,11 @@ class DocumentDetailsUtilsTest {
     void preparingANewVersionClearsTheIds() {
         List<StringValueDetails> values = StringValueDetailsUtils.newStringValueDetailsList("lt", "en");
         values.forEach(v -> v.setId(3));
-        DocumentDetails document = document(field(7, "Name", values));
+        DocumentFieldDetails name = field(7, "Name", values);
+        DocumentFieldDetails subfield = field(8, "Part", StringValueDetailsUtils.newStringValueDetailsList("dalis", "part"));
+        subfield.getValue().getValueList().forEach(v -> v.setId(4));
+        name.setFieldList(List.of(subfield));
+        DocumentDetails document = document(name, field(9, "Other", new ArrayList<>()));
         document.setVersionId(5);
 
         assertSame(document, DocumentDetailsUtils.prepareDocumentForNewVersion(document));
@@ -57,6 +61,8 @@ class DocumentDetailsUtilsTest {
         assertNull(document.getVersionId());
         assertNull(document.getFieldList().get(0).getDocumentFieldId());
         values.forEach(v -> assertNull(v.getId()));
+        assertNull(subfield.getDocumentFieldId());
+        subfield.getValue().getValueList().forEach(v -> assertNull(v.getId()));
     }
 
     @Test
