@@ -134,9 +134,9 @@ public class DocumentFieldDetailsUtils
                     // Works on a copy, so the caller's list is left untouched. Removing each match
                     // from the copy stops a later structure field from claiming it again.
                     oldDocumentFieldList = new ArrayList<>(oldDocumentFieldList);
-                    // Scanning backwards keeps removal by index correct. Matches of one structure
-                    // field are therefore added in reverse of their old order.
-                    for (int i = oldDocumentFieldList.size() - 1; i >= 0; i--)
+                    // Scanning forwards, and stepping back after each removal, adds the matches of
+                    // one structure field in their old order.
+                    for (int i = 0; i < oldDocumentFieldList.size(); i++)
                     {
                         DocumentFieldDetails oldDocumentField = oldDocumentFieldList.get(i);
                         StructureFieldDetails oldStructureField = oldDocumentField.getStructureField();
@@ -144,7 +144,7 @@ public class DocumentFieldDetailsUtils
                         {
                             DocumentFieldDetails newDocumentField = newDocumentFieldDetails(oldDocumentField, structureField);
                             newDocumentFieldList.add(newDocumentField);
-                            oldDocumentFieldList.remove(i);
+                            oldDocumentFieldList.remove(i--);
                             exists = true;
                         }
                     }

@@ -64,19 +64,21 @@ class DocumentFieldDetailsUtilsTest {
         StructureFieldDetails a = structureField(1, "A", 2, structureField(3, "A1", 1));
         StructureFieldDetails b = structureField(2, "B", 1);
         DocumentFieldDetails oldA = field(10, "A", DocumentFieldDetailsUtils.newFieldValue("kept"));
-        List<DocumentFieldDetails> old = List.of(oldA, field(11, "Dropped", DocumentFieldDetailsUtils.newFieldValue("x")));
+        DocumentFieldDetails repeatedA = field(12, "A", DocumentFieldDetailsUtils.newFieldValue("repeated"));
+        List<DocumentFieldDetails> old = List.of(oldA, field(11, "Dropped", DocumentFieldDetailsUtils.newFieldValue("x")), repeatedA);
 
         List<DocumentFieldDetails> fields = DocumentFieldDetailsUtils.newDocumentFieldDetailsList(old, List.of(a, b));
 
-        assertEquals(List.of("B", "A"), fields.stream().map(f -> f.getStructureField().getName()).toList());
+        assertEquals(List.of("B", "A", "A"), fields.stream().map(f -> f.getStructureField().getName()).toList());
         DocumentFieldDetails newB = fields.get(0);
         assertNull(newB.getDocumentFieldId());
         assertTrue(newB.getValue().getValueList().isEmpty());
         assertSame(oldA, fields.get(1));
+        assertSame(repeatedA, fields.get(2));
         assertSame(a, oldA.getStructureField());
         assertEquals("kept", oldA.getValue().getStringValue());
         assertEquals("A1", oldA.getFieldList().get(0).getStructureField().getName());
-        assertEquals(2, old.size());
+        assertEquals(3, old.size());
         assertTrue(DocumentFieldDetailsUtils.newDocumentFieldDetailsList(old, List.of()).isEmpty());
     }
 
