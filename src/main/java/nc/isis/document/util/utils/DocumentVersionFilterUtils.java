@@ -24,10 +24,10 @@ public class DocumentVersionFilterUtils {
 	 */
 	public static DocumentVersionFilter newFilter() {
 
-		// The casts pick the overload. A bare null as the twelfth argument would match both the
-		// UUID and the Set<UUID> overloads and fail to compile. Page and page size are null too,
-		// so paging is left unset.
-		return newFilter((Integer)null, (Integer)null, (String)null, (SortingOrderEnum)null, (UUID)null, (Integer)null, (List<Integer>)null, (String)null, (String)null, (List<FieldTypeNameDetails>)null, (Integer)null, (UUID)null, (UUID)null, (ResourceStatusEnum)null, (List<ResourceStatusEnum>)null, (String)null, false, false, 0);
+		// The cast on the twelfth argument picks the overload. A bare null there would match both
+		// the UUID and the Set<UUID> overloads and fail to compile. Page and page size are null
+		// too, so paging is left unset.
+		return newFilter(null, null, null, null, null, null, null, null, null, null, null, (UUID)null, null, null, null, null, false, false, 0);
 	}
 	
 	/**
@@ -41,7 +41,7 @@ public class DocumentVersionFilterUtils {
 
 		// Page 1 with a page size of Integer.MAX_VALUE, so paging does not shorten the result for
 		// this document type.
-		return newFilter(1, Integer.MAX_VALUE, (String)null, (SortingOrderEnum)null, pDocTypeUuid, (Integer)null, (List<Integer>)null, (String)null, (String)null, (List<FieldTypeNameDetails>)null, (Integer)null, (UUID)null, (UUID)null, (ResourceStatusEnum)null, (List<ResourceStatusEnum>)null, (String)null, false, false, 0);
+		return newFilter(1, Integer.MAX_VALUE, null, null, pDocTypeUuid, null, null, null, null, null, null, (UUID)null, null, null, null, null, false, false, 0);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class DocumentVersionFilterUtils {
 
 		// Unlike the UUID-only overload, this one returns page 1 with at most 10 versions matching
 		// the name. Exact match is false.
-		return newFilter(1, 10, (String)null, (SortingOrderEnum)null, pDocTypeUuid, (Integer)null, (List<Integer>)null, pName, (String)null, (List<FieldTypeNameDetails>)null, (Integer)null, (UUID)null, (UUID)null, (ResourceStatusEnum)null, (List<ResourceStatusEnum>)null, (String)null, false, false, 0);
+		return newFilter(1, 10, null, null, pDocTypeUuid, null, null, pName, null, null, null, (UUID)null, null, null, null, null, false, false, 0);
 	}
 
     /**
@@ -121,7 +121,7 @@ public class DocumentVersionFilterUtils {
 
         // The document UUID set is null here, alongside the publication date range, owner, created
         // date range and document type set. Only the single document UUID is applied.
-        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, (Set<UUID>)null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, (Timestamp)null, (Timestamp)null, (UUID)null, pIsViewTypeEnum, (Timestamp)null, (Timestamp)null, (Set<UUID>)null);
+        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, null, null, null, pIsViewTypeEnum, null, null, null);
     }
 
     /**
@@ -154,7 +154,7 @@ public class DocumentVersionFilterUtils {
         // This overload is the opposite of the previous one. The single document UUID is null and
         // the set is passed instead. Despite its name, pDocumentUuidList is a Set, so duplicate
         // UUIDs collapse. Date, owner and document type set criteria stay null.
-        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, (UUID)null, pDocumentUuidList, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, (Timestamp)null, (Timestamp)null, (UUID)null, pIsViewTypeEnum, (Timestamp)null, (Timestamp)null, (Set<UUID>)null);
+        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, null, pDocumentUuidList, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, null, null, null, pIsViewTypeEnum, null, null, null);
     }
 
     /**
@@ -188,7 +188,7 @@ public class DocumentVersionFilterUtils {
 
         // Adds the publication date range on top of the single-document criteria. Owner, created
         // dates and document type set are null.
-        return newFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, (UUID)null, pIsViewTypeEnum, (Timestamp)null, (Timestamp)null, (Set<UUID>)null);
+        return newFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, null, pIsViewTypeEnum, null, null, null);
     }
 
     /**
@@ -227,6 +227,6 @@ public class DocumentVersionFilterUtils {
         // The document UUID set is always null here. Only the Set overload above fills it, and
         // that overload leaves the date, owner and document type set criteria null, so no overload
         // sets both.
-        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, (Set<UUID>) null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, pOwnerUuid, pIsViewTypeEnum, pCreatedDateFrom, pCreatedDateTo, pDocTypeUuidSet);
+        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, pOwnerUuid, pIsViewTypeEnum, pCreatedDateFrom, pCreatedDateTo, pDocTypeUuidSet);
     }
 }
