@@ -78,14 +78,14 @@ public class DocumentTypeDetailsUtils {
      * @param pName                     Name
      * @param pDocTypeGroupName         Document Type Group Name
      * @param pDocTypeGroupDetailsUuid  Document Type Group Uuid
-     * @param pViewTypeEnumuuid         Document Type View Type
+     * @param pViewTypeEnum             Document Type View Type
      *
      * @return DocumentTypeFilter Object
      */
-    public static DocumentTypeFilter newFilter(Integer pPageNumber, Integer pPageSize, String pOrderField, SortingOrderEnum pOrderDirection, String pName, String pDocTypeGroupName, UUID pDocTypeGroupDetailsUuid, int pViewTypeEnumuuid) {
+    public static DocumentTypeFilter newFilter(Integer pPageNumber, Integer pPageSize, String pOrderField, SortingOrderEnum pOrderDirection, String pName, String pDocTypeGroupName, UUID pDocTypeGroupDetailsUuid, int pViewTypeEnum) {
         // The group system name list is null here. The group name and group UUID still filter. The
         // view type is a primitive int, so it can never be null.
-        return newFilter(pPageNumber, pPageSize, pOrderField, pOrderDirection, pName, pDocTypeGroupName, pDocTypeGroupDetailsUuid, null, pViewTypeEnumuuid);
+        return newFilter(pPageNumber, pPageSize, pOrderField, pOrderDirection, pName, pDocTypeGroupName, pDocTypeGroupDetailsUuid, null, pViewTypeEnum);
     }
 
     /**
@@ -99,13 +99,13 @@ public class DocumentTypeDetailsUtils {
      * @param pDocTypeGroupName             Document Type Group Name
      * @param pDocTypeGroupDetailsUuid      Document Type Group Uuid
      * @param pDocTypeGroupSystemNameList   Document Type Group System Name List
-     * @param pViewTypeEnumuuid             Document Type View Type
+     * @param pViewTypeEnum                 Document Type View Type
      *
      * @return DocumentTypeFilter Object
      */
-    public static DocumentTypeFilter newFilter(Integer pPageNumber, Integer pPageSize, String pOrderField, SortingOrderEnum  pOrderDirection, String pName, String pDocTypeGroupName, UUID pDocTypeGroupDetailsUuid, List<String> pDocTypeGroupSystemNameList, int pViewTypeEnumuuid) {
+    public static DocumentTypeFilter newFilter(Integer pPageNumber, Integer pPageSize, String pOrderField, SortingOrderEnum  pOrderDirection, String pName, String pDocTypeGroupName, UUID pDocTypeGroupDetailsUuid, List<String> pDocTypeGroupSystemNameList, int pViewTypeEnum) {
         // Passed by position to the constructor. The system name list is passed as given, so null
         // stays null rather than becoming an empty list.
-        return new DocumentTypeFilter(pPageNumber, pPageSize, pOrderField, pOrderDirection, pName, pDocTypeGroupName, pDocTypeGroupDetailsUuid, pDocTypeGroupSystemNameList, pViewTypeEnumuuid);
+        return new DocumentTypeFilter(pPageNumber, pPageSize, pOrderField, pOrderDirection, pName, pDocTypeGroupName, pDocTypeGroupDetailsUuid, pDocTypeGroupSystemNameList, pViewTypeEnum);
     }
 }

@@ -79,17 +79,17 @@ public class DocumentVersionFilterUtils {
      * @param pOrderFieldName Order Field Name
      * @param isFieldOrderInt Document Order
      * @param isExactMatch Document Version Exact Match
-     * @param pIsViewTypeEnum Document Type Enum
+     * @param pViewTypeEnum Document Type Enum
      *
      * @return DocumentVersionFilter object
      */
-    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, String pOrderFieldName, boolean isFieldOrderInt, boolean isExactMatch, int pIsViewTypeEnum) {
+    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, String pOrderFieldName, boolean isFieldOrderInt, boolean isExactMatch, int pViewTypeEnum) {
 
         // The single status is also wrapped as the status list. For example, ACTIVE gives a
         // one-element list containing ACTIVE. A null status gives a null list, not an empty list
         // and not a list holding null. The Arrays.asList result is fixed-size, so adding to or
         // removing from it throws UnsupportedOperationException.
-        return newFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatus != null ? Arrays.asList(pDocumentVersionStatus) : null, pOrderFieldName, isFieldOrderInt, isExactMatch, pIsViewTypeEnum);
+        return newFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatus != null ? Arrays.asList(pDocumentVersionStatus) : null, pOrderFieldName, isFieldOrderInt, isExactMatch, pViewTypeEnum);
     }
 
     /**
@@ -113,15 +113,15 @@ public class DocumentVersionFilterUtils {
      * @param pOrderFieldName               Order Field Name
      * @param isFieldOrderInt               Document Order
      * @param pIsExactMatch                 Document Version Exact Match
-     * @param pIsViewTypeEnum               Document Type Enum
+     * @param pViewTypeEnum                 Document Type Enum
      *
      * @return DocumentVersionFilter object
      */
-    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, int pIsViewTypeEnum) {
+    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, int pViewTypeEnum) {
 
         // The document UUID set is null here, alongside the publication date range, owner, created
         // date range and document type set. Only the single document UUID is applied.
-        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, null, null, null, pIsViewTypeEnum, null, null, null);
+        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, null, null, null, pViewTypeEnum, null, null, null);
     }
 
     /**
@@ -138,23 +138,23 @@ public class DocumentVersionFilterUtils {
      * @param pDocTypeName                  Document Type Name
      * @param pDocTypeFieldList             Field List
      * @param pDocumentVersionId            Document Version Id
-     * @param pDocumentUuidList             Document Uuid Set
+     * @param pDocumentUuidSet              Document Uuid Set
      * @param pExcludedDocumentUuid         Excluded Document Uuid
      * @param pDocumentVersionStatus        Document Version Status
      * @param pDocumentVersionStatusList    Document Version Status List
      * @param pOrderFieldName               Order Field Name
      * @param isFieldOrderInt               Document Order
      * @param pIsExactMatch                 Document Version Exact Match
-     * @param pIsViewTypeEnum               Document Type Enum
+     * @param pViewTypeEnum                 Document Type Enum
      *
      * @return DocumentVersionFilter object
      */
-    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, Set<UUID> pDocumentUuidList, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, int pIsViewTypeEnum) {
+    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, Set<UUID> pDocumentUuidSet, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, int pViewTypeEnum) {
 
         // This overload is the opposite of the previous one. The single document UUID is null and
-        // the set is passed instead. Despite its name, pDocumentUuidList is a Set, so duplicate
-        // UUIDs collapse. Date, owner and document type set criteria stay null.
-        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, null, pDocumentUuidList, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, null, null, null, pIsViewTypeEnum, null, null, null);
+        // the set is passed instead, so duplicate UUIDs collapse. Date, owner and document type
+        // set criteria stay null.
+        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, null, pDocumentUuidSet, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, null, null, null, pViewTypeEnum, null, null, null);
     }
 
     /**
@@ -180,15 +180,15 @@ public class DocumentVersionFilterUtils {
      * @param pIsExactMatch                 Document Version Exact Match
      * @param pDateFrom                     Publication Date From
      * @param pDateTo                       Publication Date To
-     * @param pIsViewTypeEnum               Document Type Enum
+     * @param pViewTypeEnum                 Document Type Enum
      *
      * @return DocumentVersionFilter object
      */
-    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, Timestamp pDateFrom, Timestamp pDateTo, int pIsViewTypeEnum) {
+    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, Timestamp pDateFrom, Timestamp pDateTo, int pViewTypeEnum) {
 
         // Adds the publication date range on top of the single-document criteria. Owner, created
         // dates and document type set are null.
-        return newFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, null, pIsViewTypeEnum, null, null, null);
+        return newFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, null, pViewTypeEnum, null, null, null);
     }
 
     /**
@@ -215,18 +215,18 @@ public class DocumentVersionFilterUtils {
      * @param pDateFrom                     Publication Date From
      * @param pDateTo                       Publication Date To
      * @param pOwnerUuid                    Owner Uuid
-     * @param pIsViewTypeEnum               Document Type Enum
+     * @param pViewTypeEnum                 Document Type Enum
      * @param pCreatedDateFrom              Created Date From
      * @param pCreatedDateTo                Created Date To
      * @param pDocTypeUuidSet               Set of Document Type Uuid
      *
      * @return DocumentVersionFilter object
      */
-    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, Timestamp pDateFrom, Timestamp pDateTo, UUID pOwnerUuid, int pIsViewTypeEnum, Timestamp pCreatedDateFrom, Timestamp pCreatedDateTo, Set<UUID> pDocTypeUuidSet) {
+    public static DocumentVersionFilter newFilter(Integer pPage, Integer pPageSize, String pOrderBy, SortingOrderEnum pSortingOrder, UUID pDocTypeUuid, Integer pDocumentVersionLevel, List<Integer> pTagIdList, String pName, String pDocTypeName, List<FieldTypeNameDetails> pDocTypeFieldList, Integer pDocumentVersionId, UUID pDocumentUuid, UUID pExcludedDocumentUuid, ResourceStatusEnum pDocumentVersionStatus, List<ResourceStatusEnum> pDocumentVersionStatusList, String pOrderFieldName, boolean isFieldOrderInt, boolean pIsExactMatch, Timestamp pDateFrom, Timestamp pDateTo, UUID pOwnerUuid, int pViewTypeEnum, Timestamp pCreatedDateFrom, Timestamp pCreatedDateTo, Set<UUID> pDocTypeUuidSet) {
 
         // The document UUID set is always null here. Only the Set overload above fills it, and
         // that overload leaves the date, owner and document type set criteria null, so no overload
         // sets both.
-        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, pOwnerUuid, pIsViewTypeEnum, pCreatedDateFrom, pCreatedDateTo, pDocTypeUuidSet);
+        return new DocumentVersionFilter(pPage, pPageSize, pOrderBy, pSortingOrder, pDocTypeUuid, pDocumentVersionLevel, pTagIdList, pName, pDocTypeName, pDocTypeFieldList, pDocumentVersionId, pDocumentUuid, null, pExcludedDocumentUuid, pDocumentVersionStatus, pDocumentVersionStatusList, pOrderFieldName, isFieldOrderInt, pIsExactMatch, pDateFrom, pDateTo, pOwnerUuid, pViewTypeEnum, pCreatedDateFrom, pCreatedDateTo, pDocTypeUuidSet);
     }
 }
