@@ -158,17 +158,17 @@ public class DocumentDetailsUtils
      */
     public static void fillDocumentFieldDetailsValues(DocumentFieldDetails documentFieldDetails, String value)
     {
-        List<StringValueDetails> newCodeFieldValueList = documentFieldDetails.getValue()
+        List<StringValueDetails> valueList = documentFieldDetails.getValue()
                 .getValueList();
-        if (newCodeFieldValueList.isEmpty())
+        if (valueList.isEmpty())
         {
             documentFieldDetails.setValue(DocumentFieldDetailsUtils.newFieldValue(StringValueDetailsUtils.newStringValueDetailsList(value, LocaleEnum.lt)));
         }
         else
         {
-            for (int i = 0; i < newCodeFieldValueList.size(); i++)
+            for (int i = 0; i < valueList.size(); i++)
             {
-                newCodeFieldValueList.get(i)
+                valueList.get(i)
                         .setValue(value);
             }
         }

@@ -240,10 +240,10 @@ public class DocumentDetails extends ResourceDetails {
      */
     @JsonIgnore
     public Integer getIntField(String name) {
-        DocumentFieldDetails value = getField(name);
+        DocumentFieldDetails field = getField(name);
         // A found field is assumed to have a value object. getValue() is dereferenced without a
         // null check.
-        String stringValue = value == null ? null : value.getValue().getStringValue();
+        String stringValue = field == null ? null : field.getValue().getStringValue();
         if (StringUtils.isBlank(stringValue))
             return null;
         // Integer.valueOf does not trim, so " 12" passes the blank check but throws
@@ -259,8 +259,8 @@ public class DocumentDetails extends ResourceDetails {
      */
     @JsonIgnore
     public Boolean getBoolField(String name) {
-        DocumentFieldDetails value = getField(name);
-        String stringValue = value == null ? null : value.getValue().getStringValue();
+        DocumentFieldDetails field = getField(name);
+        String stringValue = field == null ? null : field.getValue().getStringValue();
         if (StringUtils.isBlank(stringValue))
             return null;
         // Boolean.valueOf yields true only for "true" in any case. Other non-blank text such as
