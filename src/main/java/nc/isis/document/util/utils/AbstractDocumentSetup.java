@@ -119,14 +119,13 @@ public abstract class AbstractDocumentSetup
     {
         DocumentDetails emptyDocument = documentFeignService.getNewDocument(null, 0, documentTypeName, null, false, null);
         List<DocumentDetails> documents = listDocuments(emptyDocument.getType().getUuid());
-        List<DocumentDetails> documentDetailsList = documentInfoList.stream().map(documentInfo ->
+        return documentInfoList.stream().map(documentInfo ->
         {
             String name = documentInfo.name;
             DocumentDetails newDocument = copyDocument(emptyDocument);
             DocumentDetails documentOld = documents.stream().filter(doc -> doc.getName().equals(name)).findFirst().orElse(null);
             return newDocument(name, newDocument, documentOld, documentInfo.fieldByNameMap);
         }).collect(Collectors.toList());
-        return documentDetailsList;
     }
 
     protected DocumentDetails newDocument(List<StringValueDetails> nameList, DocumentDetails document, String fieldName, DocumentDetails documentOld)
@@ -230,7 +229,6 @@ public abstract class AbstractDocumentSetup
         // Only the level view is listed, and name matching depends on it.
         filter.setViewTypeEnum(DocumentVersionFilter.DocumentViewTypeLevel);
 
-        List<DocumentDetails> documents = documentFeignService.list(filter).getList();
-        return documents;
+        return documentFeignService.list(filter).getList();
     }
 }

@@ -24,7 +24,7 @@ public class DocumentTypeDetailsUtils {
             boolean pIsVersionable, boolean pIsSingleton,
             Integer pStructureId, List<StructureFieldDetails> pStructureFieldList,
             DocAccessTypeEnum pAccessType,
-            java.util.List<DocumentTypeGroupDetails> pDocumentTypeGroupList, boolean pUniqueDocumentName,
+            List<DocumentTypeGroupDetails> pDocumentTypeGroupList, boolean pUniqueDocumentName,
             boolean pDocumentNameAuto) {
         // Owner UUID and both timestamps are passed as null. All other arguments are forwarded
         // unchanged and in the same order.
@@ -57,7 +57,7 @@ public class DocumentTypeDetailsUtils {
             ResourceStatusEnum pResourceStatus, String pName, boolean pIsVersionable, boolean pIsSingleton,
             Integer pStructureId, List<StructureFieldDetails> pStructureFieldList,
             DocAccessTypeEnum pAccessType,
-            java.util.List<DocumentTypeGroupDetails> pDocumentTypeGroupList, boolean pUniqueDocumentName,
+            List<DocumentTypeGroupDetails> pDocumentTypeGroupList, boolean pUniqueDocumentName,
             boolean pDocumentNameAuto) {
 
         // Arguments are passed by position. Versionable, singleton, unique name and name auto are

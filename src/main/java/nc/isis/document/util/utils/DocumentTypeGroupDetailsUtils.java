@@ -29,7 +29,7 @@ public class DocumentTypeGroupDetailsUtils {
      *
      * @return  DocumentTypeGroupDetails Object
      */
-    public static DocumentTypeGroupDetails newDetails(UUID pUuid, Timestamp pCreatedTime, Timestamp pLastModifiedTime, ResourceStatusEnum pResourceStatus, String pSystemName, String pName, java.util.List<DocumentTypeDetails> pDocumentTypeList) {
+    public static DocumentTypeGroupDetails newDetails(UUID pUuid, Timestamp pCreatedTime, Timestamp pLastModifiedTime, ResourceStatusEnum pResourceStatus, String pSystemName, String pName, List<DocumentTypeDetails> pDocumentTypeList) {
 
         // A null status becomes ACTIVE, so this factory never builds a group with a null status.
         // Null timestamps, names or type lists are kept as null.
